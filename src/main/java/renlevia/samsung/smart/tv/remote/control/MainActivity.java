@@ -189,9 +189,9 @@ class MainActivity extends e_2
 			{
 				adLoaderBuilder.I1(new g5(onUnifiedNativeAdLoadedListener));
 			}
-			catch (RemoteException e)
+			catch (RemoteException e1)
 			{
-				e.b.b.b.c.a.Y2("Failed to add google native ad listener", e);
+				e.b.b.b.c.a.Y2("Failed to add google native ad listener", e1);
 			}
 
 			// Video options for the native ad
@@ -207,9 +207,9 @@ class MainActivity extends e_2
 			{
 				adLoaderBuilder.Z2(new o2(adOptionsBuilder.a()));
 			}
-			catch (RemoteException e)
+			catch (RemoteException e1)
 			{
-				e.b.b.b.c.a.Y2("Failed to specify native ad options", e);
+				e.b.b.b.c.a.Y2("Failed to specify native ad options", e1);
 			}
 
 			NativeAdListener adListener = new NativeAdListener(this);
@@ -217,18 +217,18 @@ class MainActivity extends e_2
 			{
 				adLoaderBuilder.E1(new wi2(adListener));
 			}
-			catch (RemoteException e)
+			catch (RemoteException e1)
 			{
-				e.b.b.b.c.a.Y2("Failed to set AdListener.", e);
+				e.b.b.b.c.a.Y2("Failed to set AdListener.", e1);
 			}
 			d_2 adLoader = null;
 			try
 			{
 				adLoader = new d_2(this, adLoaderBuilder.O2());
 			}
-			catch (RemoteException e)
+			catch (RemoteException e1)
 			{
-				e.b.b.b.c.a.T2("Failed to build AdLoader.", e);
+				e.b.b.b.c.a.T2("Failed to build AdLoader.", e1);
 			}
 			adLoader.a(new e.b.b.b.a.e_2.a().a());
 		}
@@ -302,6 +302,7 @@ class MainActivity extends e_2
 					SharedPreferences sharedPreferences = getSharedPreferences("samsung_url", MODE_PRIVATE);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
 					editor.putString("samsung_url_string", selectedDeviceUrl);
+					editor.putString("samsung_name_string", deviceBean.name);
 					editor.apply();
 				}
 				else

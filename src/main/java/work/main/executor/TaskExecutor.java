@@ -1,0 +1,4 @@
+package work.main.executor;
+
+public interface TaskExecutor {
+}
