@@ -1,5 +1,4 @@
-// Stand-in for a Samsung Smart TV (a device), on loopback: answers SSDP M-SEARCH on 127.0.0.1:1900 for each device
-// it announces, and serves the wss remote channel on 127.0.0.1:8002 (connect token, installed apps, launches).
+// Stand-in for Samsung Smart TVs (a device) on loopback: SSDP on 127.0.0.1:1900, the wss channel on 127.0.0.1:8002.
 package tv;
 
 import com.sun.net.httpserver.HttpServer;
@@ -32,7 +31,6 @@ public class SamsungTv extends WebSocketServer {
     public final HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     public final DatagramSocket ssdp;
 
-    /** apps: a JSON array of apps, each with appId, icon, name and app_type. */
     public SamsungTv(String[] names, String apps) throws Exception {
         super(new InetSocketAddress("127.0.0.1", 8002));
         this.apps = apps;
@@ -99,7 +97,6 @@ public class SamsungTv extends WebSocketServer {
                 conn.send("{\"event\":\"ed.installedApp.get\",\"data\":{\"data\":" + apps + "}}");
             } else if (params.getString("event").equals("ed.apps.launch")) {
                 launched.add(params.getString("data"));
-                System.out.println("TV: launch " + params.getString("data"));
             }
         } catch (JSONException e) {
             System.out.println("TV: unreadable message " + message);

@@ -2,9 +2,7 @@ package c.v;
 
 import e.b.b.b.a.l;
 
-/**
- * Holds the fallback interstitial ads that MainActivity shows when the first one is not loaded.
- */
+// MainActivity's fallback interstitial ads
 public
 class f_2
 {

@@ -33,7 +33,6 @@ public class AppLaunchSocketClient extends i.a.e.a {
 
     @Override
     public void onClose(int code, String reason, boolean remote) {
-        Log.d("AppLaunch", "Closed: " + reason);
     }
 
     @Override

@@ -40,7 +40,6 @@ public class AppsListSocketClient extends i.a.e.a {
 
     @Override
     public void onClose(int code, String reason, boolean remote) {
-        Log.d("AppsList", "Closed: " + reason);
     }
 
     @Override

@@ -58,6 +58,10 @@ class DeviceDiscoveryTask extends AsyncTask<Void, Void, List<DeviceItem>>
 						Matcher name = Pattern.compile("<friendlyName>(.*?)</friendlyName>").matcher(new String(in.readAllBytes(), "UTF-8"));
 						devices.add(new DeviceItem(name.find() ? name.group(1) : url.getHost(), url.getHost()));
 					}
+					catch (IOException e)
+					{
+						// Skip this TV, read the other answers
+					}
 				}
 			}
 		}

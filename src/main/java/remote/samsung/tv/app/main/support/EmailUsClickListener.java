@@ -23,6 +23,6 @@ class EmailUsClickListener implements View.OnClickListener
 	{
 		Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
 		intent.putExtra(Intent.EXTRA_SUBJECT, "Samsung TV Remote");
-		activity.startActivity(intent);
+		activity.startActivity(Intent.createChooser(intent, "Email us"));
 	}
 }

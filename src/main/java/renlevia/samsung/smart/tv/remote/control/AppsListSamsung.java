@@ -180,7 +180,9 @@ public class AppsListSamsung extends Activity {
                 e.b.b.b.c.a.T2("Failed to build AdLoader.", e1);
                 adLoader = null;
             }
-            adLoader.a(new e_2.a().a());
+            if (adLoader != null) {
+                adLoader.a(new e_2.a().a());
+            }
         }
 
         appListAdapter = new AppListAdapter(getApplicationContext(), R.layout.app_item);
@@ -266,6 +268,15 @@ public class AppsListSamsung extends Activity {
     public void onDestroy() {
         super.onDestroy();
         appListAdapter.clear();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onPause cleared the list: ask the TV again
+        if (webSocketClient != null && webSocketClient.isOpen()) {
+            webSocketClient.onOpen(null);
+        }
     }
 
     @Override

@@ -230,7 +230,10 @@ class MainActivity extends e_2
 			{
 				e.b.b.b.c.a.T2("Failed to build AdLoader.", e1);
 			}
-			adLoader.a(new e.b.b.b.a.e_2.a().a());
+			if (adLoader != null)
+			{
+				adLoader.a(new e.b.b.b.a.e_2.a().a());
+			}
 		}
 
 		// To initialize firebase

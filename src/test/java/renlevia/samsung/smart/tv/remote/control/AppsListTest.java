@@ -40,6 +40,11 @@ public class AppsListTest extends AppTest {
         AppsListSamsung.handleAppsListMessage(apps, "{\"event\":\"ms.channel.clientConnect\",\"data\":{\"id\":\"1\"}}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, apps.appListView.getCount());
+
+        // Resumed, the list asks the TV again
+        apps.onPause();
+        apps.onResume();
+        waitFor(() -> apps.appListView.getCount() == 2);
     }
 
     @Test

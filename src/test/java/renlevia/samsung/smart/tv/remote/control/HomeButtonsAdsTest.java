@@ -2,7 +2,9 @@ package renlevia.samsung.smart.tv.remote.control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +24,9 @@ public class HomeButtonsAdsTest extends AppTest {
         home.moreAppsButton.performClick();
         assertEquals("android.intent.action.VIEW market://search?q=pub:Renlevia", started(home));
         home.emailUsButton.performClick();
-        assertEquals("android.intent.action.SENDTO mailto:", started(home));
+        // In a chooser, which copes with no mail app
+        Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("android.intent.action.SENDTO mailto:", mail.getAction() + " " + mail.getData());
         home.removeAdsButton.performClick();
         assertEquals(".InAppActivity", started(home));
         home.quitAppButton.performClick();

@@ -58,9 +58,11 @@ public class HomeScreenTest extends AppTest {
 
     @Test
     public void anotherMakersTvShowsTheNotASamsungDialog() throws Exception {
+        // The first TV's description can't be read: the LG is still listed
         tv = new SamsungTv(TVS, APPS);
+        tv.http.createContext("/0", exchange -> exchange.sendResponseHeaders(404, -1));
         MainActivity home = startApp();
-        MainActivity.deviceListView.performItemClick(null, 1, 1);
+        MainActivity.deviceListView.performItemClick(null, 0, 0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
