@@ -138,9 +138,6 @@ public class AppsListSamsung extends Activity {
             fk2 adLoaderBuilder = (fk2) new uj2(clientApi, this, ADVANCED_GALLERY, adapterCreator).b(this, false);
             NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.I1(new g5(loadedListener));
             } catch (RemoteException e1) {
                 e.b.b.b.c.a.Y2("Failed to add google native ad listener", e1);
@@ -154,27 +151,18 @@ public class AppsListSamsung extends Activity {
             adOptionsBuilder.d = true;
             c_2 adOptions = adOptionsBuilder.a();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.Z2(new o2(adOptions));
             } catch (RemoteException e1) {
                 e.b.b.b.c.a.Y2("Failed to specify native ad options", e1);
             }
             AppsAdListener listener = new AppsAdListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoaderBuilder.E1(new wi2(listener));
             } catch (RemoteException e1) {
                 e.b.b.b.c.a.Y2("Failed to set AdListener.", e1);
             }
             d_2 adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new d_2(this, adLoaderBuilder.O2());
             } catch (RemoteException e1) {
                 e.b.b.b.c.a.T2("Failed to build AdLoader.", e1);
