@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import remote.control.app.samsung.tv.helpers.AdVideoCallbacks;
@@ -94,7 +93,7 @@ public class AppsListSamsung extends Activity {
     public static void populateNativeAd(AppsListSamsung context, e.b.b.b.a.u.j_2 nativeAd,
                                         UnifiedNativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -135,7 +134,7 @@ public class AppsListSamsung extends Activity {
             e.b.b.b.c.a.p(this, "context cannot be null");
             mj2 clientApi = xj2.j.b;
             eb adapterCreator = new eb();
-            fk2 adLoaderBuilder = (fk2) new uj2(clientApi, this, ADVANCED_GALLERY, adapterCreator).b(this, false);
+            fk2 adLoaderBuilder = new uj2(clientApi, this, ADVANCED_GALLERY, adapterCreator).b(this, false);
             NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
             try {
                 adLoaderBuilder.I1(new g5(loadedListener));

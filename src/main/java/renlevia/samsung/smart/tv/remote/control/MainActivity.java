@@ -16,7 +16,6 @@ import android.widget.TextView;
 import c.b.c.e_2;
 import c.v.f_2;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -76,7 +75,7 @@ class MainActivity extends e_2
 	public static void populateNativeAdView(MainActivity activity, j_2 nativeAd, UnifiedNativeAdView adView)
 	{
 		// Set the media view.
-		adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+		adView.setMediaView(adView.findViewById(R.id.ad_media));
 		// Set other ad assets.
 		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 		adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -130,10 +129,10 @@ class MainActivity extends e_2
 
 		// START_OF saving samsung devices to the main activity
 		analytics = FirebaseAnalytics.getInstance(this);
-		TextView savedSamsungDevicesTextView = (TextView) findViewById(R.id.saved_samsung_devices);
-		savedDevicesLayout = (LinearLayout) findViewById(R.id.ll_saved_samsung);
-		TextView savedDeviceNameTextView = (TextView) findViewById(R.id.saved_device_name);
-		TextView savedDeviceUrlTextView = (TextView) findViewById(R.id.saved_device_ip);
+		TextView savedSamsungDevicesTextView = findViewById(R.id.saved_samsung_devices);
+		savedDevicesLayout = findViewById(R.id.ll_saved_samsung);
+		TextView savedDeviceNameTextView = findViewById(R.id.saved_device_name);
+		TextView savedDeviceUrlTextView = findViewById(R.id.saved_device_ip);
 		if (_LogoScreen_Samsung.savedDeviceUrl != null && !_LogoScreen_Samsung.savedDeviceUrl.equals(""))
 		{
 			savedDevicesLayout.setVisibility(View.VISIBLE);
@@ -182,7 +181,7 @@ class MainActivity extends e_2
 		{
 			String nativeAdUnitId = getString(R.string.native_samsungAndroid_Main_High);
 			e.b.b.b.c.a.p(this, "context cannot be null");
-			fk2 adLoaderBuilder = (fk2) new uj2(xj2.j.b, this, nativeAdUnitId, new eb()).b(this, false);
+			fk2 adLoaderBuilder = new uj2(xj2.j.b, this, nativeAdUnitId, new eb()).b(this, false);
 
 			NativeAdLoadedListener onUnifiedNativeAdLoadedListener = new NativeAdLoadedListener(this);
 			try
@@ -238,7 +237,7 @@ class MainActivity extends e_2
 
 		// To initialize firebase
 		analytics = FirebaseAnalytics.getInstance(this);
-		vizioProgressBar = (ProgressBar) findViewById(R.id.progressBar_vizio);
+		vizioProgressBar = findViewById(R.id.progressBar_vizio);
 		vizioProgressBar.setIndeterminate(true);
 
 		samsungMainTextView = findViewById(R.id.textview_samsung_main);
@@ -258,7 +257,7 @@ class MainActivity extends e_2
 		moreAppsButton.setOnClickListener(new MoreAppsClickListener(this));
 		removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this));
 
-		deviceListView = (ListView) findViewById(R.id.listdevices);
+		deviceListView = findViewById(R.id.listdevices);
 		deviceAdapter = new DeviceAdapter(MainActivity.this, R.layout.listitems);
 
 		// Executes the AsyncTask
@@ -345,7 +344,7 @@ class MainActivity extends e_2
 		SharedPreferences getInterstitialPrefs = getSharedPreferences("samsung_remove_interstitial_ads", MODE_PRIVATE);
 		_LogoScreen_Samsung.removeInterstitialAds = getInterstitialPrefs.getBoolean("samsung_remove_interstitial_ads_id", false);
 
-		LinearLayout adLayout = (LinearLayout) findViewById(R.id.ll_framelayout_samsung);
+		LinearLayout adLayout = findViewById(R.id.ll_framelayout_samsung);
 		if (_LogoScreen_Samsung.removeNativeAds)
 		{
 			adLayout.setVisibility(View.INVISIBLE);
