@@ -129,12 +129,11 @@ public class AppsListSamsung extends Activity {
         setContentView(R.layout.activity_apps_list);
 
         if (!_LogoScreen_Samsung.hideAds) {
-            String ADVANCED_GALLERY;
-            ADVANCED_GALLERY = getString(R.string.native_samsungAndroid_Remote_High);
+            String nativeAdUnitId = getString(R.string.native_samsungAndroid_Remote_High);
             e.b.b.b.c.a.p(this, "context cannot be null");
             mj2 clientApi = xj2.j.b;
             eb adapterCreator = new eb();
-            fk2 adLoaderBuilder = new uj2(clientApi, this, ADVANCED_GALLERY, adapterCreator).b(this, false);
+            fk2 adLoaderBuilder = new uj2(clientApi, this, nativeAdUnitId, adapterCreator).b(this, false);
             NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
             try {
                 adLoaderBuilder.I1(new g5(loadedListener));
@@ -201,10 +200,10 @@ public class AppsListSamsung extends Activity {
                     uri = new URI(commandUrl);
                     webSocketClient = new AppLaunchSocketClient(AppsListSamsung.this, uri, appId, appType);
 
-                    TrustManager[] a = {new AppLaunchTrustManager(AppsListSamsung.this)};
-                    SSLContext c = SSLContext.getInstance("TLS");
-                    c.init(null, a, null);
-                    SSLSocketFactory factory = c.getSocketFactory();
+                    TrustManager[] trustManagers = {new AppLaunchTrustManager(AppsListSamsung.this)};
+                    SSLContext sslContext = SSLContext.getInstance("TLS");
+                    sslContext.init(null, trustManagers, null);
+                    SSLSocketFactory factory = sslContext.getSocketFactory();
                     webSocketClient.k = factory;
                     webSocketClient.m();
                 } catch (URISyntaxException e1) {
@@ -231,10 +230,10 @@ public class AppsListSamsung extends Activity {
             uri = new URI(commandUrl);
             webSocketClient = new AppsListSocketClient(this, uri);
 
-            TrustManager[] a = {new AppsListTrustManager(this)};
-            SSLContext c = SSLContext.getInstance("TLS");
-            c.init(null, a, null);
-            SSLSocketFactory factory = c.getSocketFactory();
+            TrustManager[] trustManagers = {new AppsListTrustManager(this)};
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, trustManagers, null);
+            SSLSocketFactory factory = sslContext.getSocketFactory();
             webSocketClient.k = factory;
             webSocketClient.m();
         } catch (URISyntaxException e) {
