@@ -10,19 +10,19 @@ import renlevia.samsung.smart.tv.remote.control.AppsListSamsung;
 
 public class AppLaunchSocketClient extends i.a.e.a {
     public final AppsListSamsung activity;
-    public final String appId, appType;
+    public final String appId, actionType;
 
-    public AppLaunchSocketClient(AppsListSamsung activity, URI uri, String appId, String appType) {
+    public AppLaunchSocketClient(AppsListSamsung activity, URI uri, String appId, String actionType) {
         super(uri);
         this.activity = activity;
         this.appId = appId;
-        this.appType = appType;
+        this.actionType = actionType;
     }
 
     @Override
     public void onOpen(ServerHandshake handshake) {
         send("{\"method\":\"ms.channel.emit\",\"params\":{\"event\":\"ed.apps.launch\",\"to\":\"host\",\"data\":{\"appId\":\""
-                + appId + "\",\"action_type\":\"" + appType + "\"}}}");
+                + appId + "\",\"action_type\":\"" + actionType + "\"}}}");
         close();
     }
 

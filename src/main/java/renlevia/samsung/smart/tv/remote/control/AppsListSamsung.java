@@ -178,13 +178,13 @@ public class AppsListSamsung extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 AppItem item = (AppItem) parent.getItemAtPosition(position);
                 String appId = item.appId;
-                String app_type = item.appType;
-                String appType;
+                String appType = item.appType;
+                String actionType;
 
-                if (app_type.equals("2")) {
-                    appType = "DEEP_LINK";
+                if (appType.equals("2")) {
+                    actionType = "DEEP_LINK";
                 } else {
-                    appType = "NATIVE_LAUNCH";
+                    actionType = "NATIVE_LAUNCH";
                 }
 
                 String commandUrl = commandUrlBase;
@@ -198,7 +198,7 @@ public class AppsListSamsung extends Activity {
                 URI uri;
                 try {
                     uri = new URI(commandUrl);
-                    webSocketClient = new AppLaunchSocketClient(AppsListSamsung.this, uri, appId, appType);
+                    webSocketClient = new AppLaunchSocketClient(AppsListSamsung.this, uri, appId, actionType);
 
                     TrustManager[] trustManagers = {new AppLaunchTrustManager(AppsListSamsung.this)};
                     SSLContext sslContext = SSLContext.getInstance("TLS");
