@@ -34,7 +34,6 @@ import e.b.b.b.a.u.c_2;
 import e.b.b.b.i.a.eb;
 import e.b.b.b.i.a.fk2;
 import e.b.b.b.i.a.g5;
-import e.b.b.b.i.a.mj2;
 import e.b.b.b.i.a.o2;
 import e.b.b.b.i.a.uj2;
 import e.b.b.b.i.a.wi2;
@@ -46,7 +45,6 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
 import org.json.JSONArray;
@@ -131,9 +129,7 @@ public class AppsListSamsung extends Activity {
         if (!_LogoScreen_Samsung.hideAds) {
             String nativeAdUnitId = getString(R.string.native_samsungAndroid_Remote_High);
             e.b.b.b.c.a.p(this, "context cannot be null");
-            mj2 clientApi = xj2.j.b;
-            eb adapterCreator = new eb();
-            fk2 adLoaderBuilder = new uj2(clientApi, this, nativeAdUnitId, adapterCreator).b(this, false);
+            fk2 adLoaderBuilder = new uj2(xj2.j.b, this, nativeAdUnitId, new eb()).b(this, false);
             NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
             try {
                 adLoaderBuilder.I1(new g5(loadedListener));
@@ -147,9 +143,8 @@ public class AppsListSamsung extends Activity {
             adOptionsBuilder.e = videoOptions;
             adOptionsBuilder.c = 2;
             adOptionsBuilder.d = true;
-            c_2 adOptions = adOptionsBuilder.a();
             try {
-                adLoaderBuilder.Z2(new o2(adOptions));
+                adLoaderBuilder.Z2(new o2(adOptionsBuilder.a()));
             } catch (RemoteException e1) {
                 e.b.b.b.c.a.Y2("Failed to specify native ad options", e1);
             }
@@ -203,8 +198,7 @@ public class AppsListSamsung extends Activity {
                     TrustManager[] trustManagers = {new AppLaunchTrustManager(AppsListSamsung.this)};
                     SSLContext sslContext = SSLContext.getInstance("TLS");
                     sslContext.init(null, trustManagers, null);
-                    SSLSocketFactory factory = sslContext.getSocketFactory();
-                    webSocketClient.k = factory;
+                    webSocketClient.k = sslContext.getSocketFactory();
                     webSocketClient.m();
                 } catch (URISyntaxException e1) {
                     e1.printStackTrace();
@@ -233,8 +227,7 @@ public class AppsListSamsung extends Activity {
             TrustManager[] trustManagers = {new AppsListTrustManager(this)};
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustManagers, null);
-            SSLSocketFactory factory = sslContext.getSocketFactory();
-            webSocketClient.k = factory;
+            webSocketClient.k = sslContext.getSocketFactory();
             webSocketClient.m();
         } catch (URISyntaxException e) {
             e.printStackTrace();
