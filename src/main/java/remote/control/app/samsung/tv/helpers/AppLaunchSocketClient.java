@@ -4,11 +4,12 @@ import android.util.Log;
 
 import java.net.URI;
 
+import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 
 import renlevia.samsung.smart.tv.remote.control.AppsListSamsung;
 
-public class AppLaunchSocketClient extends i.a.e.a {
+public class AppLaunchSocketClient extends WebSocketClient {
     public final AppsListSamsung activity;
     public final String appId, actionType;
 

@@ -5,13 +5,14 @@ import android.util.Log;
 
 import java.net.URI;
 
+import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import renlevia.samsung.smart.tv.remote.control.AppsListSamsung;
 
-public class AppsListSocketClient extends i.a.e.a {
+public class AppsListSocketClient extends WebSocketClient {
     public final AppsListSamsung activity;
 
     public AppsListSocketClient(AppsListSamsung activity, URI uri) {

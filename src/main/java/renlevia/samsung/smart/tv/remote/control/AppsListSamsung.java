@@ -47,6 +47,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
+import org.java_websocket.client.WebSocketClient;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,7 +56,7 @@ public class AppsListSamsung extends Activity {
 
     public static String commandUrlBase = RemoteActivity_Samsung.socketUrl;
     public static SharedPreferences prefs;
-    public i.a.e.a webSocketClient;
+    public WebSocketClient webSocketClient;
     public ListView appListView;
     public AppListAdapter appListAdapter;
 
@@ -198,8 +199,8 @@ public class AppsListSamsung extends Activity {
                     TrustManager[] trustManagers = {new AppLaunchTrustManager(AppsListSamsung.this)};
                     SSLContext sslContext = SSLContext.getInstance("TLS");
                     sslContext.init(null, trustManagers, null);
-                    webSocketClient.k = sslContext.getSocketFactory();
-                    webSocketClient.m();
+                    webSocketClient.setSocketFactory(sslContext.getSocketFactory());
+                    webSocketClient.connect();
                 } catch (URISyntaxException e1) {
                     e1.printStackTrace();
                 } catch (NoSuchAlgorithmException e1) {
@@ -227,8 +228,8 @@ public class AppsListSamsung extends Activity {
             TrustManager[] trustManagers = {new AppsListTrustManager(this)};
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustManagers, null);
-            webSocketClient.k = sslContext.getSocketFactory();
-            webSocketClient.m();
+            webSocketClient.setSocketFactory(sslContext.getSocketFactory());
+            webSocketClient.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e1) {
