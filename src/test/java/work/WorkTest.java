@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -25,13 +27,13 @@ public class WorkTest {
     public void unmetConstraintsRetryElseTheWorkerFollowsTheFuture() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         worker.h = true;
-        new ConstraintCompletionRunnable(worker, new e.b.c.a.a.a()).run();
+        new ConstraintCompletionRunnable(worker, SettableFuture.create()).run();
         assertEquals("retry", worker.i.get());
 
         worker = new ConstraintTrackingWorker();
-        e.b.c.a.a.a result = new e.b.c.a.a.a();
+        SettableFuture<Object> result = SettableFuture.create();
         new ConstraintCompletionRunnable(worker, result).run();
-        result.complete("success");
+        result.set("success");
         assertEquals("success", worker.i.get(1, TimeUnit.SECONDS));
     }
 

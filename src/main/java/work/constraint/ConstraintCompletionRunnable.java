@@ -2,11 +2,13 @@ package work.constraint;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintCompletionRunnable implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final e.b.c.a.a.a resultFuture;
+    public final ListenableFuture<?> resultFuture;
 
-    public ConstraintCompletionRunnable(ConstraintTrackingWorker worker, e.b.c.a.a.a resultFuture) {
+    public ConstraintCompletionRunnable(ConstraintTrackingWorker worker, ListenableFuture<?> resultFuture) {
         this.worker = worker;
         this.resultFuture = resultFuture;
     }
