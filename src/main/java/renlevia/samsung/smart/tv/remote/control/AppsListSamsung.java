@@ -65,10 +65,10 @@ public class AppsListSamsung extends Activity {
             JSONObject jsonObject = new JSONObject(message);
             String event = jsonObject.getString("event");
             if (event.equals("ed.installedApp.get")) {
-                String item = jsonObject.getString("data");
+                String dataText = jsonObject.getString("data");
 
-                JSONObject o = new JSONObject(item);
-                String data = o.getString("data");
+                JSONObject dataObject = new JSONObject(dataText);
+                String data = dataObject.getString("data");
 
                 JSONArray applist = new JSONArray(data);
                 for (int i = 0; i < applist.length(); i++) {
